@@ -1,0 +1,455 @@
+package ru.talviren.flags;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.yandex.mobile.ads.banner.BannerAdEventListener;
+import com.yandex.mobile.ads.banner.BannerAdSize;
+import com.yandex.mobile.ads.banner.BannerAdView;
+import com.yandex.mobile.ads.common.AdRequest;
+import com.yandex.mobile.ads.common.AdRequestError;
+import com.yandex.mobile.ads.common.ImpressionData;
+
+import java.util.Random;
+
+/**
+ * Screen that pages through items 0 to 193. Each item shows an entry from four parallel arrays in
+ * Array2: a centre text, an image, a number and a caption. The background comes from preferences,
+ * and a banner ad is loaded.
+ */
+public class GameLavels0_text extends AppCompatActivity {
+    Array2 array2 = new Array2();
+    Random rand = new Random();
+
+    public int numtext_num;
+    public int numCenter;
+    public int numLeftcenbottom;
+    public int numLeftbottom;
+    public int count = 0;
+
+    private final static String AdUnitId = "YOUR_AD_UNIT_ID";
+    private Context context;
+    private BannerAdView mBannerAdView;
+
+
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.gamelevels0);
+
+        LinearLayout wrap1;
+        wrap1 = (LinearLayout)findViewById(R.id.container100);
+        // The background choice is stored as key "c" in preferences file "f".
+        SharedPreferences mSettings = getSharedPreferences("f", MODE_PRIVATE);
+        int b1 = Integer.parseInt("1");
+
+        // The default handed to getInt always equals the number it is compared with. So when key
+        // "c" is absent, every check below succeeds and each one overwrites the last, leaving the
+        // background set by the check for 31. When "c" is present, at most one check matches. A
+        // value with no check, such as 21, keeps the layout's own background.
+        if (1 == mSettings.getInt("c", b1)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal0sm);
+        }
+
+        int b2 = Integer.parseInt("2");
+        if (2 == mSettings.getInt("c", b2)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal1sm);
+        }
+        int b3 = Integer.parseInt("3");
+        if (3 == mSettings.getInt("c", b3)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal2sm);
+        }
+        int b4 = Integer.parseInt("4");
+        if (4 == mSettings.getInt("c", b4)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal3sm);
+        }
+        int b5 = Integer.parseInt("5");
+        if (5 == mSettings.getInt("c", b5)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal4sm);
+        }
+        int b6 = Integer.parseInt("6");
+        if (6 == mSettings.getInt("c", b6)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal5sm);
+        }
+        int b7 = Integer.parseInt("7");
+        if (7 == mSettings.getInt("c", b7)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal6sm);
+        }
+        int b8 = Integer.parseInt("8");
+        if (8 == mSettings.getInt("c", b8)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal7sm);
+        }
+        int b9 = Integer.parseInt("9");
+        if (9 == mSettings.getInt("c", b9)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal8sm);
+        }
+        int b10 = Integer.parseInt("10");
+        if (10 == mSettings.getInt("c", b10)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal9sm);
+        }
+        int b11 = Integer.parseInt("11");
+        if (11 == mSettings.getInt("c", b11)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal10sm);
+        }
+        int b12 = Integer.parseInt("12");
+        if (12 == mSettings.getInt("c", b12)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal11sm);
+        }
+        int b13 = Integer.parseInt("13");
+        if (13 == mSettings.getInt("c", b13)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal12sm);
+        }
+        int b14 = Integer.parseInt("14");
+        if (14 == mSettings.getInt("c", b14)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal13sm);
+        }
+        int b15 = Integer.parseInt("15");
+        if (15 == mSettings.getInt("c", b15)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal14sm);
+        }
+        int b16 = Integer.parseInt("16");
+        if (16 == mSettings.getInt("c", b16)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal15sm);
+        }
+        int b17 = Integer.parseInt("17");
+        if (17 == mSettings.getInt("c", b17)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal16sm);
+        }
+        int b18 = Integer.parseInt("18");
+        if (18 == mSettings.getInt("c", b18)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal17sm);
+        }
+        int b19 = Integer.parseInt("19");
+        if (19 == mSettings.getInt("c", b19)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal18sm);
+        }
+        int b20 = Integer.parseInt("20");
+        if (20 == mSettings.getInt("c", b20)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal19sm);
+        }
+        int b22 = Integer.parseInt("22");
+        if (22 == mSettings.getInt("c", b22)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal22sm);
+        }
+        int b23 = Integer.parseInt("23");
+        if (23 == mSettings.getInt("c", b23)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal23sm);
+        }
+        int b24 = Integer.parseInt("24");
+        if (24 == mSettings.getInt("c", b24)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal24sm);
+        }
+        int b25 = Integer.parseInt("25");
+        if (25 == mSettings.getInt("c", b25)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal25sm);
+        }
+        int b26 = Integer.parseInt("26");
+        if (26 == mSettings.getInt("c", b26)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal26sm);
+        }
+        int b27 = Integer.parseInt("27");
+        if (27 == mSettings.getInt("c", b27)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal27sm);
+        }
+        int b28 = Integer.parseInt("28");
+        if (28 == mSettings.getInt("c", b28)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal28sm);
+        }
+        int b29 = Integer.parseInt("29");
+        if (29 == mSettings.getInt("c", b29)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal29sm);
+        }
+        int b30 = Integer.parseInt("30");
+        if (30 == mSettings.getInt("c", b30)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal30sm);
+        }
+        int b31 = Integer.parseInt("31");
+        if (31 == mSettings.getInt("c", b31)) {
+            wrap1.setBackgroundResource(R.drawable.style_img_uneversal31sm);
+        }
+
+
+        mBannerAdView = findViewById(R.id.banner_ad_view);
+        mBannerAdView.setAdUnitId(AdUnitId);
+        // 350 is the width, in dp, requested for the sticky banner.
+        mBannerAdView.setAdSize(BannerAdSize.stickySize(this, 350));
+        final AdRequest adRequest = new AdRequest.Builder()
+                        .build();
+        // Every callback is empty, so ad loads, failures and clicks never change this screen.
+        mBannerAdView.setBannerAdEventListener(new BannerAdEventListener() {
+            @Override
+            public void onAdLoaded() {
+            }
+
+            @Override
+            public void onAdFailedToLoad(final AdRequestError error) {
+
+            }
+
+            @Override
+            public void onAdClicked() {
+
+            }
+
+            @Override
+            public void onLeftApplication() {
+
+            }
+
+            @Override
+            public void onReturnedToApplication() {
+
+            }
+
+            @Override
+            public void onImpression(final ImpressionData impressionData) {
+
+            }
+        });
+        // Loading starts only after the listener is attached, so no load event is missed.
+        mBannerAdView.loadAd(adRequest);
+
+        final TextView scores;
+        final TextView textback;
+        scores = (TextView) findViewById(R.id.text_levels);
+        // This is the same view found again below as button_back. Button extends TextView, so both
+        // casts work, and this line sets the back button's label.
+        textback = (TextView) findViewById(R.id.button_back);
+        scores.setText(R.string.allru);
+        textback.setText(R.string.backru);
+
+        ImageView img_left_bottom = (ImageView) findViewById(R.id.img_left_bottom);
+        // Clipping to the outline trims the picture to the shape of the view's background.
+        img_left_bottom.setClipToOutline(true);
+        ImageView img_leftcen_bottom = (ImageView) findViewById(R.id.img_leftcen_bottom);
+        img_leftcen_bottom.setClipToOutline(true);
+        ImageView img_left1_bottom = (ImageView) findViewById(R.id.img_left1_bottom);
+        img_left1_bottom.setClipToOutline(true);
+
+        final TextView text_center = (TextView)findViewById(R.id.text_center);
+        final TextView text_num = (TextView)findViewById(R.id.text_num);
+        final TextView text_left_bottom = (TextView)findViewById(R.id.text_left_bottom);
+
+        final Animation alphaAnimation = AnimationUtils.loadAnimation(this, R.anim.apha);
+
+        // Swipes on the centre image step through items like the arrow images do: a right swipe
+        // goes back and a left swipe goes forward.
+        img_leftcen_bottom.setOnTouchListener(new SwipeListener(GameLavels0_text.this){
+            @Override
+            public void onClick() {
+                super.onClick();
+            }
+            @Override
+            public void onSwipeRight() {
+                super.onSwipeRight();
+                // Stepping back from 1 lands on 0, which is turned into 193 at once. Going back
+                // therefore shows 193, 192 … 1 and then 193 again. Item 0 is reached only by going
+                // forward or at start.
+                if (numCenter != 0 & numLeftbottom != 0) {
+                    numCenter--;
+                    numLeftbottom--;
+                    numtext_num--;
+                }
+                if (numCenter == 0 & numLeftbottom == 0 ) {
+                    numCenter = 193;
+                    numLeftbottom = 193;
+                    numtext_num = 193;
+                }
+                text_center.setText(array2.textsz1de[numCenter]);
+                img_leftcen_bottom.setImageResource(array2.imagesz1[numLeftbottom]);
+                text_num.setText(array2.nz[numtext_num]);
+                img_leftcen_bottom.startAnimation(alphaAnimation);
+                text_left_bottom.setText(array2.textsz1[numLeftbottom]);
+            }
+            @Override
+            public void onSwipeLeft() {
+                super.onSwipeLeft();
+                // The three indices move together. Going forward from 192 reaches 193 and is reset
+                // to 0 straight away, so forward steps show items 0 to 192 and then wrap. From 193
+                // the increment is skipped and the reset gives 0. Every array read below therefore
+                // needs at least 194 entries.
+                if (numCenter != 193 & numLeftbottom != 193) {
+                    numCenter++;
+                    numLeftbottom++;
+                    numtext_num++;
+                }
+                if (numCenter == 193 & numLeftbottom == 193 ) {
+                    numCenter = 0;
+                    numLeftbottom = 0;
+                    numtext_num = 0;
+                }
+
+                // When count equals 3, this step discards the position computed above, clears
+                // count and restarts at item 0.
+                if (count == 3) {
+                    count = 0;
+                    numCenter = 0;
+                    numLeftbottom = 0;
+                    numtext_num = 0;
+                    text_center.setText(array2.textsz1de[numCenter]);
+                    img_leftcen_bottom.setImageResource(array2.imagesz1[numLeftbottom]);
+                    text_num.setText(array2.nz[numtext_num]);
+                    img_leftcen_bottom.startAnimation(alphaAnimation);
+                    text_left_bottom.setText(array2.textsz1[numLeftbottom]);
+                } else {
+                    text_center.setText(array2.textsz1de[numCenter]);
+                    img_leftcen_bottom.setImageResource(array2.imagesz1[numLeftbottom]);
+                    text_num.setText(array2.nz[numtext_num]);
+                    img_leftcen_bottom.startAnimation(alphaAnimation);
+                    text_left_bottom.setText(array2.textsz1[numLeftbottom]);
+                }
+            }
+            @Override
+            public void onSwipeUp() {
+                super.onSwipeUp();
+            }
+            @Override
+            public void onSwipeDown() {
+                super.onSwipeDown();
+            }
+            @Override
+            public void onSwipeCompleted() {
+                super.onSwipeCompleted();
+            }
+        });
+
+        Button button_back = (Button) findViewById(R.id.button_back);
+        button_back.setOnClickListener (new View.OnClickListener() {
+            @Override
+            public void onClick (View v) {
+                // Opens GameLavels explicitly and finishes this screen, instead of returning to
+                // whatever started it.
+                Intent intent = new Intent(GameLavels0_text.this, GameLavels.class);
+                startActivity(intent);
+                finish();
+            }
+        });
+        // The handlers read these fields when they fire, which is only after onCreate returns.
+        // Setting the start position after attaching them is therefore enough.
+        numCenter = 0;
+        numLeftcenbottom = 0;
+        numtext_num = 0;
+        numLeftbottom = 0;
+        text_center.setText(array2.textsz1de[numCenter]);
+        img_leftcen_bottom.setImageResource(array2.imagesz1[numLeftbottom]);
+        text_num.setText(array2.nz[numtext_num]);
+        img_leftcen_bottom.startAnimation(alphaAnimation);
+        text_left_bottom.setText(array2.textsz1[numLeftbottom]);
+        // previous item
+        img_left1_bottom.setOnTouchListener(new View.OnTouchListener() {
+               @Override
+               public boolean onTouch(View v, MotionEvent event) {
+                   if (event.getAction() == MotionEvent.ACTION_UP) {
+                       if (numCenter != 0 & numLeftbottom != 0) {
+                           numCenter--;
+                           numLeftbottom--;
+                           numtext_num--;
+                       }
+                       if (numCenter == 0 & numLeftbottom == 0 ) {
+                           numCenter = 193;
+                           numLeftbottom = 193;
+                           numtext_num = 193;
+                       }
+                       img_left1_bottom.setImageResource(R.drawable.errow_back);
+                       img_left1_bottom.startAnimation(alphaAnimation);
+
+                       text_center.setText(array2.textsz1de[numCenter]);
+                       img_leftcen_bottom.setImageResource(array2.imagesz1[numLeftbottom]);
+                       text_num.setText(array2.nz[numtext_num]);
+                       img_leftcen_bottom.startAnimation(alphaAnimation);
+
+                       img_left1_bottom.setImageResource(R.drawable.errow_back);
+                       img_left1_bottom.startAnimation(alphaAnimation);
+                       text_left_bottom.setText(array2.textsz1[numLeftbottom]);
+                   } else  {
+
+                       text_center.setText(array2.textsz1de[numCenter]);
+                       img_leftcen_bottom.setImageResource(array2.imagesz1[numLeftbottom]);
+                       text_num.setText(array2.nz[numtext_num]);
+                       img_leftcen_bottom.startAnimation(alphaAnimation);
+
+                       img_left1_bottom.setImageResource(R.drawable.errow_back);
+                       img_left1_bottom.startAnimation(alphaAnimation);
+                       text_left_bottom.setText(array2.textsz1[numLeftbottom]);
+                   }
+                   // Returning true for every action, ACTION_DOWN included, keeps the rest of the
+                   // gesture coming to this view. Without it ACTION_UP would not arrive, and the
+                   // step above would never run.
+                   return true;
+               }
+           }
+
+        );
+        // next item
+        img_left_bottom.setOnTouchListener(new View.OnTouchListener() {
+               @Override
+               public boolean onTouch(View v, MotionEvent event) {
+                   // Only the finger lift moves forward. Other actions are consumed with no
+                   // effect, so that ACTION_UP still reaches this listener.
+                   if (event.getAction() == MotionEvent.ACTION_UP) {
+                       if (numCenter != 193 & numLeftbottom != 193) {
+                           numCenter++;
+                           numLeftbottom++;
+                           numtext_num++;
+                       }
+                       if (numCenter == 193 & numLeftbottom == 193) {
+                           numCenter = 0;
+                           numLeftbottom = 0;
+                           numtext_num = 0;
+                       }
+
+                       if (count == 3) {
+                           count = 0;
+                           numCenter = 0;
+                           numLeftbottom = 0;
+                           numtext_num = 0;
+                           img_left_bottom.setImageResource(R.drawable.errow_forward1);
+                           img_left_bottom.startAnimation(alphaAnimation);
+
+                           text_center.setText(array2.textsz1de[numCenter]);
+                           img_leftcen_bottom.setImageResource(array2.imagesz1[numLeftbottom]);
+                           text_num.setText(array2.nz[numtext_num]);
+                           img_leftcen_bottom.startAnimation(alphaAnimation);
+
+                           img_left_bottom.setImageResource(R.drawable.errow_forward1);
+                           img_left_bottom.startAnimation(alphaAnimation);
+                           text_left_bottom.setText(array2.textsz1[numLeftbottom]);
+                       } else {
+                           text_center.setText(array2.textsz1de[numCenter]);
+                           img_leftcen_bottom.setImageResource(array2.imagesz1[numLeftbottom]);
+                           text_num.setText(array2.nz[numtext_num]);
+                           img_leftcen_bottom.startAnimation(alphaAnimation);
+
+                           img_left_bottom.setImageResource(R.drawable.errow_forward1);
+                           img_left_bottom.startAnimation(alphaAnimation);
+                           text_left_bottom.setText(array2.textsz1[numLeftbottom]);
+                       }
+                   }
+                   return true;
+               }
+           }
+        );
+    }
+
+    @Override
+    public void onBackPressed() {
+        try {
+            Intent intent = new Intent(GameLavels0_text.this, GameLavels.class);
+            startActivity(intent);
+            finish();
+        } catch (Exception e) {
+        }
+    }
+}
