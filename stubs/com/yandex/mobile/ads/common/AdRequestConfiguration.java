@@ -1,0 +1,13 @@
+/* Stand-in for the Yandex Mobile Ads SDK, which no registry reached here serves: no network, no real ads. */
+package com.yandex.mobile.ads.common;
+
+public class AdRequestConfiguration {
+    public static class Builder {
+        public Builder(String adUnitId) {
+        }
+
+        public AdRequestConfiguration build() {
+            return new AdRequestConfiguration();
+        }
+    }
+}

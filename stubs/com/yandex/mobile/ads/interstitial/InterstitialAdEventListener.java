@@ -1,0 +1,13 @@
+/* Stand-in for the Yandex Mobile Ads SDK, which no registry reached here serves: no network, no real ads. */
+package com.yandex.mobile.ads.interstitial;
+
+import com.yandex.mobile.ads.common.AdError;
+import com.yandex.mobile.ads.common.ImpressionData;
+
+public interface InterstitialAdEventListener {
+    void onAdShown();
+    void onAdFailedToShow(AdError adError);
+    void onAdDismissed();
+    void onAdClicked();
+    void onAdImpression(ImpressionData impressionData);
+}
