@@ -254,15 +254,13 @@ public class GameLavels0_text extends AppCompatActivity {
             @Override
             public void onSwipeRight() {
                 super.onSwipeRight();
-                // Stepping back from 1 lands on 0, which is turned into 193 at once. Going back
-                // therefore shows 193, 192 … 1 and then 193 again. Item 0 is reached only by going
-                // forward or at start.
+                // Stepping back from 0 wraps to 193, so going back shows 193, 192 … 1, 0 and then
+                // 193 again.
                 if (numCenter != 0 & numLeftbottom != 0) {
                     numCenter--;
                     numLeftbottom--;
                     numtext_num--;
-                }
-                if (numCenter == 0 & numLeftbottom == 0 ) {
+                } else if (numCenter == 0 & numLeftbottom == 0 ) {
                     numCenter = 193;
                     numLeftbottom = 193;
                     numtext_num = 193;
@@ -276,16 +274,14 @@ public class GameLavels0_text extends AppCompatActivity {
             @Override
             public void onSwipeLeft() {
                 super.onSwipeLeft();
-                // The three indices move together. Going forward from 192 reaches 193 and is reset
-                // to 0 straight away, so forward steps show items 0 to 192 and then wrap. From 193
-                // the increment is skipped and the reset gives 0. Every array read below therefore
-                // needs at least 194 entries.
+                // The three indices move together. Forward steps show items 0 to 193 and then wrap:
+                // from 193 the increment is skipped and the reset gives 0. Every array read below
+                // therefore needs at least 194 entries.
                 if (numCenter != 193 & numLeftbottom != 193) {
                     numCenter++;
                     numLeftbottom++;
                     numtext_num++;
-                }
-                if (numCenter == 193 & numLeftbottom == 193 ) {
+                } else if (numCenter == 193 & numLeftbottom == 193 ) {
                     numCenter = 0;
                     numLeftbottom = 0;
                     numtext_num = 0;
@@ -356,8 +352,7 @@ public class GameLavels0_text extends AppCompatActivity {
                            numCenter--;
                            numLeftbottom--;
                            numtext_num--;
-                       }
-                       if (numCenter == 0 & numLeftbottom == 0 ) {
+                       } else if (numCenter == 0 & numLeftbottom == 0 ) {
                            numCenter = 193;
                            numLeftbottom = 193;
                            numtext_num = 193;
@@ -403,8 +398,7 @@ public class GameLavels0_text extends AppCompatActivity {
                            numCenter++;
                            numLeftbottom++;
                            numtext_num++;
-                       }
-                       if (numCenter == 193 & numLeftbottom == 193) {
+                       } else if (numCenter == 193 & numLeftbottom == 193) {
                            numCenter = 0;
                            numLeftbottom = 0;
                            numtext_num = 0;
