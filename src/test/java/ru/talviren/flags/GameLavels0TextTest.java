@@ -53,10 +53,9 @@ public class GameLavels0TextTest {
 
     private void fling(float fromX, float toX) {
         long t = SystemClock.uptimeMillis();
-        View view = activity.findViewById(R.id.img_leftcen_bottom);
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, 100, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, 100, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, toX, 100, 0));
+        touch(R.id.img_leftcen_bottom, MotionEvent.ACTION_DOWN, fromX, t);
+        touch(R.id.img_leftcen_bottom, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, t + 50);
+        touch(R.id.img_leftcen_bottom, MotionEvent.ACTION_UP, toX, t + 100);
     }
 
     @Test

@@ -59,15 +59,9 @@ public class Level0Test {
     }
 
     private void assertPoints(int green) {
-        int[] ids = {R.id.point1, R.id.point2, R.id.point3, R.id.point4, R.id.point5, R.id.point6,
-                R.id.point7, R.id.point8, R.id.point9, R.id.point10, R.id.point11, R.id.point12,
-                R.id.point13, R.id.point14, R.id.point15, R.id.point16, R.id.point17, R.id.point18,
-                R.id.point19, R.id.point20, R.id.point21, R.id.point22, R.id.point23, R.id.point24,
-                R.id.point25, R.id.point26, R.id.point27, R.id.point28, R.id.point29, R.id.point30,
-                R.id.point31, R.id.point32, R.id.point33, R.id.point34, R.id.point35, R.id.point36,
-                R.id.point37, R.id.point38, R.id.point39, R.id.point40};
-        for (int i = 0; i < ids.length; i++) {
-            int background = shadowOf(quiz.findViewById(ids[i]).getBackground()).getCreatedFromResId();
+        for (int i = 0; i < 40; i++) {
+            int id = quiz.getResources().getIdentifier("point" + (i + 1), "id", quiz.getPackageName());
+            int background = shadowOf(quiz.findViewById(id).getBackground()).getCreatedFromResId();
             assertEquals("point" + (i + 1), i < green ? R.drawable.style_points_green : R.drawable.style_points, background);
         }
     }
