@@ -68,74 +68,73 @@ public class GameLavels extends AppCompatActivity {
         // picker handlers below. The mapping in these checks must stay in step with the codes
         // those handlers store.
         SharedPreferences back = getSharedPreferences("f", MODE_PRIVATE);
-        // Each check passes its own number as the default, so if "c" has never been written, every
-        // check matches and the last one wins. With no stored value the calls return 1, 2, ... 31
-        // in turn, so the background ends as style_img_uneversal31sm. A stored value can equal
-        // only one check, so it picks exactly one branch.
-        if (1== back.getInt("c", Integer.parseInt("1")) ) {
+        // Each check reads 0 when "c" has never been written, so no check matches and the layout's
+        // own background stays. A stored value can equal only one check, so it picks exactly one
+        // branch.
+        if (1== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal0sm);}
-        if (2== back.getInt("c", Integer.parseInt("2")) ) {
+        if (2== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal1sm);}
-        if (3== back.getInt("c", Integer.parseInt("3")) ) {
+        if (3== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal2sm);}
-        if (4== back.getInt("c", Integer.parseInt("4")) ) {
+        if (4== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal3sm);}
-        if (5== back.getInt("c", Integer.parseInt("5")) ) {
+        if (5== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal4sm);}
-        if (6== back.getInt("c", Integer.parseInt("6")) ) {
+        if (6== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal5sm);}
-        if (7== back.getInt("c", Integer.parseInt("7")) ) {
+        if (7== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal6sm);}
-        if (8== back.getInt("c", Integer.parseInt("8")) ) {
+        if (8== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal7sm);}
-        if (9== back.getInt("c", Integer.parseInt("9")) ) {
+        if (9== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal8sm);}
-        if (10== back.getInt("c", Integer.parseInt("10")) ) {
+        if (10== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal9sm);}
-        if (11== back.getInt("c", Integer.parseInt("11")) ) {
+        if (11== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal10sm);}
-        if (12== back.getInt("c", Integer.parseInt("12")) ) {
+        if (12== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal11sm);}
-        if (13== back.getInt("c", Integer.parseInt("13")) ) {
+        if (13== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal12sm);}
-        if (14== back.getInt("c", Integer.parseInt("14")) ) {
+        if (14== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal13sm);}
-        if (15== back.getInt("c", Integer.parseInt("15")) ) {
+        if (15== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal14sm);}
-        if (16== back.getInt("c", Integer.parseInt("16")) ) {
+        if (16== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal15sm);}
-        if (17== back.getInt("c", Integer.parseInt("17")) ) {
+        if (17== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal16sm);}
-        if (18== back.getInt("c", Integer.parseInt("18")) ) {
+        if (18== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal17sm);}
-        if (19== back.getInt("c", Integer.parseInt("19")) ) {
+        if (19== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal18sm);}
         // For codes 1 to 20 the drawable index is one less than the code, so code 20 selects
         // style_img_uneversal19sm.
-        if (20== back.getInt("c", Integer.parseInt("20")) ) {
+        if (20== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal19sm);}
         // No branch handles 21. From 22 on, the code and the drawable index are equal, so 22
         // selects style_img_uneversal22sm. A stored 21, or any code outside 1 to 31, changes
         // nothing and leaves the background from the layout.
-        if (22== back.getInt("c", Integer.parseInt("22")) ) {
+        if (22== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal22sm);}
-        if (23== back.getInt("c", Integer.parseInt("23")) ) {
+        if (23== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal23sm);}
-        if (24== back.getInt("c", Integer.parseInt("24")) ) {
+        if (24== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal24sm);}
-        if (25== back.getInt("c", Integer.parseInt("25")) ) {
+        if (25== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal25sm);}
-        if (26== back.getInt("c", Integer.parseInt("26")) ) {
+        if (26== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal26sm);}
-        if (27== back.getInt("c", Integer.parseInt("27")) ) {
+        if (27== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal27sm);}
-        if (28== back.getInt("c", Integer.parseInt("28")) ) {
+        if (28== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal28sm);}
-        if (29== back.getInt("c", Integer.parseInt("29")) ) {
+        if (29== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal29sm);}
-        if (30== back.getInt("c", Integer.parseInt("30")) ) {
+        if (30== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal30sm);}
-        if (31== back.getInt("c", Integer.parseInt("31")) ) {
+        if (31== back.getInt("c", 0) ) {
             li.setBackgroundResource(R.drawable.style_img_uneversal31sm);}
 
         mBannerAdView = (BannerAdView) findViewById(R.id.banner_ad_view);

@@ -56,97 +56,97 @@ public class Level0 extends AppCompatActivity {
         // Key "c" selects the container background. Values 1 to 31, except 21, map to a drawable;
         // any other value leaves the layout's own background.
         SharedPreferences getdata100 = getSharedPreferences("f", MODE_PRIVATE);
-        // Each check passes the compared number as the default. So when "c" has never been stored,
-        // every check below matches and the last one (31) wins.
-        if (1 == getdata100.getInt("c", Integer.parseInt("1"))) {
+        // Each check reads 0 when "c" has never been stored, so none matches and the layout's own
+        // background stays.
+        if (1 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal0sm);
         }
-        if (2 == getdata100.getInt("c", Integer.parseInt("2"))) {
+        if (2 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal1sm);
         }
-        if (3 == getdata100.getInt("c", Integer.parseInt("3"))) {
+        if (3 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal2sm);
         }
-        if (4 == getdata100.getInt("c", Integer.parseInt("4"))) {
+        if (4 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal3sm);
         }
-        if (5 == getdata100.getInt("c", Integer.parseInt("5"))) {
+        if (5 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal4sm);
         }
-        if (6 == getdata100.getInt("c", Integer.parseInt("6"))) {
+        if (6 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal5sm);
         }
-        if (7 == getdata100.getInt("c", Integer.parseInt("7"))) {
+        if (7 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal6sm);
         }
-        if (8 == getdata100.getInt("c", Integer.parseInt("8"))) {
+        if (8 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal7sm);
         }
-        if (9 == getdata100.getInt("c", Integer.parseInt("9"))) {
+        if (9 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal8sm);
         }
-        if (10 == getdata100.getInt("c", Integer.parseInt("10"))) {
+        if (10 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal9sm);
         }
-        if (11 == getdata100.getInt("c", Integer.parseInt("11"))) {
+        if (11 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal10sm);
         }
-        if (12 == getdata100.getInt("c", Integer.parseInt("12"))) {
+        if (12 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal11sm);
         }
-        if (13 == getdata100.getInt("c", Integer.parseInt("13"))) {
+        if (13 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal12sm);
         }
-        if (14 == getdata100.getInt("c", Integer.parseInt("14"))) {
+        if (14 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal13sm);
         }
-        if (15 == getdata100.getInt("c", Integer.parseInt("15"))) {
+        if (15 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal14sm);
         }
-        if (16 == getdata100.getInt("c", Integer.parseInt("16"))) {
+        if (16 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal15sm);
         }
-        if (17 == getdata100.getInt("c", Integer.parseInt("17"))) {
+        if (17 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal16sm);
         }
-        if (18 == getdata100.getInt("c", Integer.parseInt("18"))) {
+        if (18 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal17sm);
         }
-        if (19 == getdata100.getInt("c", Integer.parseInt("19"))) {
+        if (19 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal18sm);
         }
-        if (20 == getdata100.getInt("c", Integer.parseInt("20"))) {
+        if (20 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal19sm);
         }
         // There is no branch for 21, so a stored 21 keeps the layout's default background.
-        if (22 == getdata100.getInt("c", Integer.parseInt("22"))) {
+        if (22 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal22sm);
         }
-        if (23 == getdata100.getInt("c", Integer.parseInt("23"))) {
+        if (23 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal23sm);
         }
-        if (24 == getdata100.getInt("c", Integer.parseInt("24"))) {
+        if (24 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal24sm);
         }
-        if (25 == getdata100.getInt("c", Integer.parseInt("25"))) {
+        if (25 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal25sm);
         }
-        if (26 == getdata100.getInt("c", Integer.parseInt("26"))) {
+        if (26 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal26sm);
         }
-        if (27 == getdata100.getInt("c", Integer.parseInt("27"))) {
+        if (27 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal27sm);
         }
-        if (28 == getdata100.getInt("c", Integer.parseInt("28"))) {
+        if (28 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal28sm);
         }
-        if (29 == getdata100.getInt("c", Integer.parseInt("29"))) {
+        if (29 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal29sm);
         }
-        if (30 == getdata100.getInt("c", Integer.parseInt("30"))) {
+        if (30 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal30sm);
         }
-        if (31 == getdata100.getInt("c", Integer.parseInt("31"))) {
+        if (31 == getdata100.getInt("c", 0)) {
             container100.setBackgroundResource(R.drawable.style_img_uneversal31sm);
         }
 

@@ -144,8 +144,8 @@ public class GameLavelsTest {
         assertEquals(R.drawable.style_img_uneversal5sm, resId(restored(GameLavels.class, 6)));
         assertEquals(R.drawable.style_img_uneversal25sm, resId(restored(GameLavels0_text.class, 25)));
         assertEquals(R.drawable.style_img_uneversal19sm, resId(restored(Level0.class, 20)));
-        // With no stored code every check matches and the last one wins.
-        assertEquals(R.drawable.style_img_uneversal31sm, resId(restored(GameLavels.class, null)));
+        // With no stored code no check matches: the layout's own background stays.
+        assertEquals(Color.WHITE, ((ColorDrawable) restored(GameLavels.class, null)).getColor());
         // 21 has no drawable: the layout's own background stays.
         Drawable kept = restored(GameLavels.class, 21);
         assertEquals(Color.WHITE, ((ColorDrawable) kept).getColor());
