@@ -290,7 +290,7 @@ public class Level0 extends AppCompatActivity {
         text_left.setText(array2.textsz1[numLeft]);
         text_right.setText(array2.textsz1[numRight]);
         // On press, the chosen side shows right or wrong. On release, the score changes and the
-        // next question is drawn.
+        // next question is drawn. A cancelled press shows the flag again and scores nothing.
         img_left.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -304,6 +304,9 @@ public class Level0 extends AppCompatActivity {
                     } else {
                         img_left.setImageResource(R.drawable.img_false);
                     }
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
+                    img_right.setEnabled(true);
+                    img_left.setImageResource(array2.imagesz1[numLeft]);
                 } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     if (numLeft == numCenter) {
                         // Count is capped at 40, so the green loop below never reads past the end
@@ -392,6 +395,9 @@ public class Level0 extends AppCompatActivity {
                     } else {
                         img_right.setImageResource(R.drawable.img_false);
                     }
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
+                    img_left.setEnabled(true);
+                    img_right.setImageResource(array2.imagesz1[numRight]);
                 } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     if (numRight == numCenter) {
                         if (count < progress.length) {
