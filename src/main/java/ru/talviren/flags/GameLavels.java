@@ -723,6 +723,11 @@ public class GameLavels extends AppCompatActivity {
             mInterstitialAd.show(this);
         }
     }
+    @Override
+    protected void onDestroy() {
+        mBannerAdView.destroy();
+        super.onDestroy();
+    }
     /**
      * The back key behaves like the on-screen back button: it opens MainActivity, finishes this
      * screen and ignores exceptions. super is not called, so the default back handling never runs.

@@ -437,6 +437,12 @@ public class GameLavels0_text extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        mBannerAdView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         try {
             Intent intent = new Intent(GameLavels0_text.this, GameLavels.class);

@@ -463,6 +463,7 @@ public class Level0 extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        mBannerAdView.destroy();
         super.onDestroy();
     }
 

@@ -34,4 +34,9 @@ public class BannerAdView extends View {
             listener.onAdLoaded();
         }
     }
+
+    /** Lets go of the listener, and with it the activity that set it. */
+    public void destroy() {
+        listener = null;
+    }
 }
