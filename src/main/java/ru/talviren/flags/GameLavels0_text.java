@@ -53,129 +53,99 @@ public class GameLavels0_text extends AppCompatActivity {
         wrap1 = (LinearLayout)findViewById(R.id.container100);
         // The background choice is stored as key "c" in preferences file "f".
         SharedPreferences mSettings = getSharedPreferences("f", MODE_PRIVATE);
-        int b1 = Integer.parseInt("1");
 
         // When key "c" is absent, getInt gives 0, which no check below matches. When "c" is
         // present, at most one check matches, and a value with no check, such as 21, keeps the
         // layout's own background.
-        if (b1 == mSettings.getInt("c", 0)) {
+        if (1 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal0sm);
         }
 
-        int b2 = Integer.parseInt("2");
-        if (b2 == mSettings.getInt("c", 0)) {
+        if (2 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal1sm);
         }
-        int b3 = Integer.parseInt("3");
-        if (b3 == mSettings.getInt("c", 0)) {
+        if (3 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal2sm);
         }
-        int b4 = Integer.parseInt("4");
-        if (b4 == mSettings.getInt("c", 0)) {
+        if (4 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal3sm);
         }
-        int b5 = Integer.parseInt("5");
-        if (b5 == mSettings.getInt("c", 0)) {
+        if (5 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal4sm);
         }
-        int b6 = Integer.parseInt("6");
-        if (b6 == mSettings.getInt("c", 0)) {
+        if (6 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal5sm);
         }
-        int b7 = Integer.parseInt("7");
-        if (b7 == mSettings.getInt("c", 0)) {
+        if (7 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal6sm);
         }
-        int b8 = Integer.parseInt("8");
-        if (b8 == mSettings.getInt("c", 0)) {
+        if (8 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal7sm);
         }
-        int b9 = Integer.parseInt("9");
-        if (b9 == mSettings.getInt("c", 0)) {
+        if (9 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal8sm);
         }
-        int b10 = Integer.parseInt("10");
-        if (b10 == mSettings.getInt("c", 0)) {
+        if (10 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal9sm);
         }
-        int b11 = Integer.parseInt("11");
-        if (b11 == mSettings.getInt("c", 0)) {
+        if (11 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal10sm);
         }
-        int b12 = Integer.parseInt("12");
-        if (b12 == mSettings.getInt("c", 0)) {
+        if (12 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal11sm);
         }
-        int b13 = Integer.parseInt("13");
-        if (b13 == mSettings.getInt("c", 0)) {
+        if (13 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal12sm);
         }
-        int b14 = Integer.parseInt("14");
-        if (b14 == mSettings.getInt("c", 0)) {
+        if (14 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal13sm);
         }
-        int b15 = Integer.parseInt("15");
-        if (b15 == mSettings.getInt("c", 0)) {
+        if (15 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal14sm);
         }
-        int b16 = Integer.parseInt("16");
-        if (b16 == mSettings.getInt("c", 0)) {
+        if (16 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal15sm);
         }
-        int b17 = Integer.parseInt("17");
-        if (b17 == mSettings.getInt("c", 0)) {
+        if (17 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal16sm);
         }
-        int b18 = Integer.parseInt("18");
-        if (b18 == mSettings.getInt("c", 0)) {
+        if (18 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal17sm);
         }
-        int b19 = Integer.parseInt("19");
-        if (b19 == mSettings.getInt("c", 0)) {
+        if (19 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal18sm);
         }
-        int b20 = Integer.parseInt("20");
-        if (b20 == mSettings.getInt("c", 0)) {
+        if (20 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal19sm);
         }
-        int b22 = Integer.parseInt("22");
-        if (b22 == mSettings.getInt("c", 0)) {
+        if (22 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal22sm);
         }
-        int b23 = Integer.parseInt("23");
-        if (b23 == mSettings.getInt("c", 0)) {
+        if (23 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal23sm);
         }
-        int b24 = Integer.parseInt("24");
-        if (b24 == mSettings.getInt("c", 0)) {
+        if (24 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal24sm);
         }
-        int b25 = Integer.parseInt("25");
-        if (b25 == mSettings.getInt("c", 0)) {
+        if (25 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal25sm);
         }
-        int b26 = Integer.parseInt("26");
-        if (b26 == mSettings.getInt("c", 0)) {
+        if (26 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal26sm);
         }
-        int b27 = Integer.parseInt("27");
-        if (b27 == mSettings.getInt("c", 0)) {
+        if (27 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal27sm);
         }
-        int b28 = Integer.parseInt("28");
-        if (b28 == mSettings.getInt("c", 0)) {
+        if (28 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal28sm);
         }
-        int b29 = Integer.parseInt("29");
-        if (b29 == mSettings.getInt("c", 0)) {
+        if (29 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal29sm);
         }
-        int b30 = Integer.parseInt("30");
-        if (b30 == mSettings.getInt("c", 0)) {
+        if (30 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal30sm);
         }
-        int b31 = Integer.parseInt("31");
-        if (b31 == mSettings.getInt("c", 0)) {
+        if (31 == mSettings.getInt("c", 0)) {
             wrap1.setBackgroundResource(R.drawable.style_img_uneversal31sm);
         }
 
