@@ -50,7 +50,7 @@ public class GameLavels0_text extends AppCompatActivity {
         setContentView(R.layout.gamelevels0);
 
         LinearLayout wrap1;
-        wrap1 = (LinearLayout)findViewById(R.id.container100);
+        wrap1 = findViewById(R.id.container100);
         // The background choice is stored as key "c" in preferences file "f".
         SharedPreferences mSettings = getSharedPreferences("f", MODE_PRIVATE);
 
@@ -192,24 +192,24 @@ public class GameLavels0_text extends AppCompatActivity {
 
         final TextView scores;
         final TextView textback;
-        scores = (TextView) findViewById(R.id.text_levels);
+        scores = findViewById(R.id.text_levels);
         // This is the same view found again below as button_back. Button extends TextView, so both
-        // casts work, and this line sets the back button's label.
-        textback = (TextView) findViewById(R.id.button_back);
+        // lookups work, and this line sets the back button's label.
+        textback = findViewById(R.id.button_back);
         scores.setText(R.string.allru);
         textback.setText(R.string.backru);
 
-        ImageView img_left_bottom = (ImageView) findViewById(R.id.img_left_bottom);
+        ImageView img_left_bottom = findViewById(R.id.img_left_bottom);
         // Clipping to the outline trims the picture to the shape of the view's background.
         img_left_bottom.setClipToOutline(true);
-        ImageView img_leftcen_bottom = (ImageView) findViewById(R.id.img_leftcen_bottom);
+        ImageView img_leftcen_bottom = findViewById(R.id.img_leftcen_bottom);
         img_leftcen_bottom.setClipToOutline(true);
-        ImageView img_left1_bottom = (ImageView) findViewById(R.id.img_left1_bottom);
+        ImageView img_left1_bottom = findViewById(R.id.img_left1_bottom);
         img_left1_bottom.setClipToOutline(true);
 
-        final TextView text_center = (TextView)findViewById(R.id.text_center);
-        final TextView text_num = (TextView)findViewById(R.id.text_num);
-        final TextView text_left_bottom = (TextView)findViewById(R.id.text_left_bottom);
+        final TextView text_center = findViewById(R.id.text_center);
+        final TextView text_num = findViewById(R.id.text_num);
+        final TextView text_left_bottom = findViewById(R.id.text_left_bottom);
 
         final Animation alphaAnimation = AnimationUtils.loadAnimation(this, R.anim.apha);
 
@@ -290,7 +290,7 @@ public class GameLavels0_text extends AppCompatActivity {
             }
         });
 
-        Button button_back = (Button) findViewById(R.id.button_back);
+        Button button_back = findViewById(R.id.button_back);
         button_back.setOnClickListener (new View.OnClickListener() {
             @Override
             public void onClick (View v) {
